@@ -1,0 +1,133 @@
+package app.floating;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrotra.fancy.fonts.changer.coolfonts.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows StyleItem rows, and items named "admob" become banner rows. copyCount is shared by every
+ * row and persisted under COPIED_NUMBER in fileMyPrefs.
+ */
+public class StyleAdapter extends RecyclerView.d_2<RecyclerView.z> {
+
+    public ArrayList<StyleItem> items;
+    public int copyCount = 0;
+    public Context context;
+
+
+    public StyleAdapter(ArrayList<StyleItem> items, Context context) {
+        this.items = items;
+        this.context = context;
+
+        // Restores the running copy total so it survives restarts, or 0 if it was never saved.
+        SharedPreferences sp = context.getSharedPreferences("fileMyPrefs", Context.MODE_PRIVATE);
+        copyCount = sp.getInt("COPIED_NUMBER", 0);
+    }
+
+    @SuppressLint("ResourceType")
+    @NonNull
+    @Override
+    public RecyclerView.z e(@NonNull ViewGroup parent, int viewType) {
+        // viewType 1 comes from c() for "admob" items. Any other type gets a style row.
+        if (viewType == 1) {
+            @SuppressLint("InflateParams") View bannerView = LayoutInflater.from(context).inflate(R.layout.native_layout, null);
+            return new BannerViewHolder(bannerView);
+        } else {
+            Context context = parent.getContext();
+
+            View view = LayoutInflater.from(context).inflate(R.layout.item_row, parent, false);
+            // The listener reads holder.valueView, but a second holder on the same view is
+            // returned. Both find the same TextView, so the copied text matches what d() bound.
+            final StyleViewHolder holder = new StyleViewHolder(view);
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    copyCount++;
+
+                    SharedPreferences.Editor editor = context.getSharedPreferences("fileMyPrefs",
+                            Context.MODE_PRIVATE).edit();
+                    editor.putInt("COPIED_NUMBER", copyCount);
+                    // apply() writes in the background. The in-memory copyCount is the value the
+                    // dialog receives.
+                    editor.apply();
+
+                    Dialog address = new CopyDialog(context,
+                            holder.valueView.getText(), copyCount);
+
+                    // A transparent window background leaves only the dialog layout's own shape
+                    // visible.
+                    address.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    address.show();
+
+
+                }
+            });
+            return new StyleViewHolder(view);
+        }
+    }
+
+    @Override
+    public int c(int position) {
+        // Every position must hold a non-null name, because it is compared to "admob" here.
+        if (items.get(position).name.equals("admob")) {
+            return 1;
+        } else {
+            return 2;
+        }
+    }
+
+    @Override
+    public void d(@NonNull RecyclerView.z holder, int position) {
+
+        if (holder.f == 1) {
+
+        }else{
+        if (holder instanceof StyleViewHolder) {
+            ((StyleViewHolder) holder).nameView.setText(items.get(position).name);
+            ((StyleViewHolder) holder).valueView.setText(items.get(position).value);
+        }
+        }
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    public class StyleViewHolder extends RecyclerView.z {
+        public TextView nameView;
+        public TextView valueView;
+
+        public StyleViewHolder(@NonNull View itemView) {
+            super(itemView);
+            nameView = itemView.findViewById(R.id.styleName);
+            valueView = itemView.findViewById(R.id.styleValue);
+        }
+    }
+
+    public class BannerViewHolder extends RecyclerView.z {
+        public BannerViewHolder(View itemView) {
+            super(itemView);
+            LinearLayout banner = itemView.findViewById(R.id.banner_container);
+
+            // loadBanner casts context to Activity, so this adapter must be built with an Activity
+            // context.
+            BannerAds.loadBanner(context, banner);
+        }
+
+    }
+}

@@ -1,0 +1,195 @@
+package com.obrotra.fancy.fonts.changer.coolfonts;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import c.p.g;
+import c.p.k;
+import c.p.u;
+
+import d.b.b.a.a.f_2;
+import d.b.b.a.a.l;
+import d.b.b.a.a.u.a;
+import d.b.b.a.a.u.b_2;
+import d.b.b.a.a.z.a.d4;
+import d.b.b.a.a.z.a.h;
+import d.b.b.a.a.z.a.h2;
+import d.b.b.a.a.z.a.n0;
+import d.b.b.a.a.z.a.q;
+import d.b.b.a.a.z.a.s;
+import d.b.b.a.a.z.a.t;
+import d.b.b.a.a.z.a.w3;
+import d.b.b.a.a.z.a.x3;
+import d.b.b.a.g.a.go;
+import d.b.b.a.g.a.he0;
+import d.b.b.a.g.a.iv;
+import d.b.b.a.g.a.pt;
+import d.b.b.a.g.a.q40;
+import d.b.b.a.g.a.vd0;
+import d.b.b.a.g.a.xt;
+import app.floating.AppOpenCallback;
+
+import java.util.Date;
+import java.util.Objects;
+
+/**
+ * Holds at most one app-open ad, loads it in the background, and shows it when the app returns to
+ * the foreground. A loaded ad counts as usable for four hours.
+ */
+public class AppOpenManager implements k, Application.ActivityLifecycleCallbacks {
+
+    private static final String LOG_TAG = "AppOpenManager";
+
+    public static boolean isAdShowing = false;
+
+    public a.a_2 loadCallback;
+
+    public a appOpenAd = null;
+    public Activity currentActivity;
+    public final ApplicationClass application;
+    public long loadTime = 0;
+
+    /**
+     * Construct only once per process. Each instance registers itself for activity callbacks and
+     * lifecycle events, so a second instance would show or load ads twice.
+     */
+    public AppOpenManager(ApplicationClass myApplication) {
+        this.application = myApplication;
+        this.application.registerActivityLifecycleCallbacks(this);
+        u.n.k.a(this);
+    }
+
+    public void loadAd() {
+        // Do not load ad if there is an unused ad.
+        if (isAdAvailable()) {
+            return;
+        }
+        loadCallback = new a.a_2() {
+            @Override
+            public void b(a ad) {
+                appOpenAd = ad;
+                // The timestamp is set on arrival, which starts the four-hour window that
+                // isAdAvailable checks.
+                loadTime = (new Date()).getTime();
+            }
+
+            @Override
+            public void a(l loadAdError) {
+
+            }
+        };
+        f_2 request = new f_2(new f_2.a());
+        ApplicationClass context = application;
+        // currentActivity must be non-null here. onStart only reaches this call after its own null
+        // check.
+        String adUnitId = currentActivity.getResources().getString(R.string.app_open_ad);
+        a.a_2 callback = loadCallback;
+        d.b.b.a.d.k.f(context, "Context cannot be null.");
+        d.b.b.a.d.k.f(adUnitId, "adUnitId cannot be null.");
+        d.b.b.a.d.k.f(request, "AdRequest cannot be null.");
+        d.b.b.a.d.k.c("#008 Must be called on the main UI thread.");
+        xt.c(context);
+        // When both checks pass, the load runs on vd0.b with the same arguments and the inline
+        // path below is skipped.
+        if ((Boolean) iv.d_4.e()) {
+            pt flag = xt.K7;
+            if ((Boolean) t.d.c.a(flag)) {
+                vd0.b.execute(new b_2(context, adUnitId, request, 1, callback));
+                return;
+            }
+        }
+        h2 requestParcel = request.a;
+        q40 adapterCreator = new q40();
+        w3 requestConverter = w3.a;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            x3 sizeParcel = x3.c();
+            q clientApi = s.f.b;
+            Objects.requireNonNull(clientApi);
+            n0 adManager = (n0) new h(clientApi, context, sizeParcel, adUnitId, adapterCreator).d(context, false);
+            d4 orientationParcel = new d4(1);
+            // If adManager is null, no request is sent and the callback never fires, so no ad
+            // becomes available from this call.
+            if (adManager != null) {
+                adManager.m1(orientationParcel);
+                adManager.m2(new go(callback, adUnitId));
+                adManager.m3(requestConverter.a(context, requestParcel));
+            }
+        } catch (RemoteException e) {
+            he0.i("#007 Could not call remote method.", e);
+        }
+    }
+
+    public boolean isAdAvailable() {
+        // 4 * 3600000 ms = 14,400,000 ms, i.e. 4 hours. Before the first load, loadTime is 0 and
+        // appOpenAd is null, so the result is false.
+        boolean dateDifference = (new Date()).getTime() - loadTime < 4 * 3600000;
+        return appOpenAd != null && dateDifference;
+    }
+
+    @c.p.t(g.a.ON_START)
+    public void onStart() {
+        // Nothing is shown or loaded while no activity is tracked or while the splash screen is in
+        // front.
+        if (currentActivity == null || currentActivity instanceof SplashActivity) {
+            return;
+        }
+        // isAdShowing is static, so one flag is shared by every instance.
+        if (!isAdShowing && isAdAvailable()) {
+            Log.d(LOG_TAG, "Will show ad.");
+            AppOpenCallback fullScreenContentCallback =
+                    new AppOpenCallback(this);
+            appOpenAd.a(fullScreenContentCallback);
+            appOpenAd.b(currentActivity);
+
+        } else {
+            Log.d(LOG_TAG, "Can not show ad.");
+            // Loading here lets a later start show an ad. loadAd returns at once if a fresh unused
+            // ad is already held.
+            loadAd();
+        }
+        Log.d(LOG_TAG, "onStart");
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        // The latest started or resumed activity hosts the ad and supplies resources for loading.
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        // This is cleared when any activity is destroyed, not only the tracked one, and stays null
+        // until the next start or resume.
+        currentActivity = null;
+    }
+}
