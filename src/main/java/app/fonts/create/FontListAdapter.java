@@ -107,24 +107,24 @@ public class FontListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(final View view) {
                     final SnackbarHolder snackbarHolder = new SnackbarHolder();
                     ClipboardHelper previewHelper = new ClipboardHelper(context);
-                    snackbarHolder.dialog = new d.b.b.b.h.d_2(context, R.style.BottomSheetDialog);
+                    snackbarHolder.snackbar = new d.b.b.b.h.d_2(context, R.style.BottomSheetDialog);
                     View sheetView = LayoutInflater.from(context).inflate(R.layout.bottom_preview, null);
                     // The listeners get the holder, not a dialog, so they reach whichever dialog
                     // is assigned to it last.
-                    sheetView.findViewById(R.id.copybtn).setOnClickListener(new PreviewCopyListener(snackbarHolder, previewHelper, text));
-                    sheetView.findViewById(R.id.sharebtn).setOnClickListener(new PreviewShareListener(snackbarHolder, previewHelper, text));
-                    sheetView.findViewById(R.id.backbtn).setOnClickListener(new PreviewBackListener(snackbarHolder));
+                    sheetView.findViewById(R.id.copybtn).setOnClickListener(new PrimaryActionClickListener(snackbarHolder, previewHelper, text));
+                    sheetView.findViewById(R.id.sharebtn).setOnClickListener(new SecondaryActionClickListener(snackbarHolder, previewHelper, text));
+                    sheetView.findViewById(R.id.backbtn).setOnClickListener(new HideClickListener(snackbarHolder));
                     ((TextView) sheetView.findViewById(R.id.preview_font)).setText(text);
                     // the dialog that is shown reads the edge-to-edge flag from the theme
                     d.b.b.b.h.d_2 dialog = new d.b.b.b.h.d_2(context, 0);
                     // The flag stays false when the theme does not define enableEdgeToEdge.
                     dialog.p = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge})
                             .getBoolean(0, false);
-                    snackbarHolder.dialog = dialog;
+                    snackbarHolder.snackbar = dialog;
                     dialog.setContentView(sheetView);
                     // This shows the dialog built just above, which is the last one assigned to
                     // the holder.
-                    snackbarHolder.dialog.show();
+                    snackbarHolder.snackbar.show();
                 }
             });
         }

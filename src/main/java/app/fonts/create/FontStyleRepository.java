@@ -169,7 +169,7 @@ public class FontStyleRepository {
             // Collections.sort is stable, so styles with equal positions keep their build order.
             Collections.sort(styles, new PositionComparator(this, style_positions));
         }
-        System.out.println(ConcatUtils.newBuilder("time = ").append(System.currentTimeMillis() - t).toString());
+        System.out.println(ConcatUtils.startBuilder("time = ").append(System.currentTimeMillis() - t).toString());
     }
 
     /**

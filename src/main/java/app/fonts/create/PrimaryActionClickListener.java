@@ -14,6 +14,6 @@ public class PrimaryActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Each click passes the text fixed at construction to the helper's primary action.
-        this.target.primaryAction(this.text);
+        this.target.copyText(this.text);
     }
 }

@@ -14,6 +14,6 @@ public class SecondaryActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Each click passes the text fixed at construction to the helper's secondary action.
-        this.target.secondaryAction(this.text);
+        this.target.shareText(this.text);
     }
 }

@@ -1,0 +1,34 @@
+package com.obrotra.fancy.fonts.changer.coolfonts;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import c.b.c.l;
+
+/**
+ * Launcher screen: shows the app's name briefly, then opens the home screen and finishes.
+ * AppOpenManager never shows its ad over this screen.
+ */
+public class SplashActivity extends l {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView name = new TextView(this);
+        name.setText(R.string.app_name);
+        name.setTextSize(32);
+        name.setGravity(Gravity.CENTER);
+        setContentView(name);
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                finish();
+            }
+        }, 1000);
+    }
+}

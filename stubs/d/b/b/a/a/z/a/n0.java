@@ -1,0 +1,25 @@
+// Stand-in for the ads SDK's ad manager: m3 loads by the stand-in rule and tells the go listener.
+package d.b.b.a.a.z.a;
+
+import d.b.b.a.a.l;
+import d.b.b.a.g.a.go;
+
+public class n0 {
+    final String id;
+    go listener;
+
+    n0(String adUnitId) {
+        id = adUnitId;
+    }
+
+    public void m1(d4 orientation) {
+    }
+
+    public void m2(go g) {
+        listener = g;
+    }
+
+    public void m3(h2 request) {
+        if (listener != null) l.load(id, listener);
+    }
+}
