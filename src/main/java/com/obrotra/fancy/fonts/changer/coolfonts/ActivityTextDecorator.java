@@ -26,8 +26,8 @@ public class ActivityTextDecorator extends l {
     public RecyclerView recyclerView;
     public StyleAdapter adapter;
     /**
-     * Items are read and rewritten by list position in PreviewTextWatcher, so this list must hold
-     * at least 61 entries by the time the first text change fires.
+     * PreviewTextWatcher rewrites the values of the 61 decorated items, in list order, on every
+     * text change; the "admob" items are left as they are.
      */
     public ArrayList<StyleItem> styles = new ArrayList<>();
 
@@ -49,10 +49,9 @@ public class ActivityTextDecorator extends l {
         // full rebinds on each keystroke need no relayout of the list view itself.
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        // Order matters: onTextChanged writes to styles.get(0) through styles.get(60) by position,
-        // so inserting, removing or reordering any entry here, including the "admob" entries,
-        // shifts which item receives which decoration. The list built here has 75 entries, 61
-        // decorators plus 14 "admob" entries.
+        // Order matters: onTextChanged writes the decorators' values in this order, skipping the
+        // "admob" entries. The list built here has 75 entries, 61 decorators plus 14 "admob"
+        // entries.
         styles.add(new StyleItem("Style Decorator 1", "★·.·´¯`·.·★ preview ★·.·´¯`·.·★"));
         styles.add(new StyleItem("Style Decorator 2", "▁ ▂ ▄ ▅ ▆ ▇ █ preview █ ▇ ▆ ▅ ▄ ▂ ▁"));
         styles.add(new StyleItem("Style Decorator 3", "°°°·.°·..·°¯°·._.· preview ·._.·°¯°·.·° .·°°°"));
@@ -165,9 +164,14 @@ public class ActivityTextDecorator extends l {
 
                 text = "Type text";
 
+            // The decorated items alone, so index i is "Style Decorator i + 1".
+            ArrayList<StyleItem> styles = new ArrayList<>();
+            for (StyleItem item : ActivityTextDecorator.this.styles)
+                if (!item.name.equals("admob")) styles.add(item);
+
             // Each value is prefix + " " + text + " " + suffix. For example, with text "Hi" this
-            // gives "★·.·´¯`·.·★ Hi ★·.·´¯`·.·★". Indices run 0 to 60 and rely on the list
-            // positions set up in onCreate.
+            // gives "★·.·´¯`·.·★ Hi ★·.·´¯`·.·★". Indices run 0 to 60 over the decorated items
+            // in the order set up in onCreate.
             styles.get(0).value = "★·.·´¯`·.·★ " + text + " ★·.·´¯`·.·★";
             styles.get(1).value = "▁ ▂ ▄ ▅ ▆ ▇ █ " + text + " █ ▇ ▆ ▅ ▄ ▂ ▁";
             styles.get(2).value = "°°°·.°·..·°¯°·._.· " + text + " ·._.·°¯°·.·° .·°°°";
