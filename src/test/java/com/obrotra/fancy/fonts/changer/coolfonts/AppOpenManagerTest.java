@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenManagerTest {
+
+    @Before
+    public void setUp() {
+        // static, so an ad that another test left on screen would block this one
+        AppOpenManager.isAdShowing = false;
+    }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
