@@ -54,12 +54,13 @@ public class CopyDialog extends Dialog implements View.OnClickListener {
             // show the loaded interstitial on every third copy
             if (interstitial != null && BannerAds.clickCount % 3 == 0) {
                 interstitial.d((Activity) context);
-                // On this path the text reaches the clipboard only inside a() below, not straight
-                // away, and the next interstitial is requested there too.
+                // On this path the text reaches the clipboard only inside a() or b() below, not
+                // straight away, and the next interstitial is requested there too.
                 interstitial.b(new k() {
                     @Override
                     public void b(d.b.b.a.a.a adError) {
-
+                        copyToClipboard(context);
+                        BannerAds.loadInterstitial(context);
                     }
 
                     @Override

@@ -93,5 +93,15 @@ public class CopyDialogTest {
         // a fresh interstitial replaces the shown one
         assertNotNull(BannerAds.interstitial);
         assertTrue(loaded != BannerAds.interstitial);
+
+        // the ad cannot show (the screen closes first): the text is copied and a new ad requested
+        loaded = BannerAds.interstitial;
+        BannerAds.clickCount = 0;
+        clipboard.clearPrimaryClip();
+        tapRow().findViewById(R.id.btn_copy).performClick();
+        activity.finish();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("★·.·´¯`·.·★ Type text ★·.·´¯`·.·★", clip());
+        assertTrue(loaded != BannerAds.interstitial);
     }
 }

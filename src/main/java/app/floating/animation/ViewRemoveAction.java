@@ -14,6 +14,8 @@ public class ViewRemoveAction extends AnimatorEndAction {
 
     @Override
     public void run() {
+        // Cancel and end can both call run(), and the service may have removed the view already.
+        if (service.overlayView == null) return;
         // The view is hidden in both cases. Only with removeOnEnd is it detached from the window
         // and the reference dropped.
         service.overlayView.setVisibility(View.GONE);

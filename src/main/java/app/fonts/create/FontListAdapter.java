@@ -1,6 +1,7 @@
 package app.fonts.create;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,15 +116,15 @@ public class FontListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     sheetView.findViewById(R.id.sharebtn).setOnClickListener(new SecondaryActionClickListener(snackbarHolder, previewHelper, text));
                     sheetView.findViewById(R.id.backbtn).setOnClickListener(new HideClickListener(snackbarHolder));
                     ((TextView) sheetView.findViewById(R.id.preview_font)).setText(text);
-                    // the dialog that is shown reads the edge-to-edge flag from the theme
-                    d.b.b.b.h.d_2 dialog = new d.b.b.b.h.d_2(context, 0);
+                    // the styled dialog, the one that is shown, reads the edge-to-edge flag from its theme
+                    d.b.b.b.h.d_2 dialog = snackbarHolder.snackbar;
                     // The flag stays false when the theme does not define enableEdgeToEdge.
-                    dialog.p = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge})
-                            .getBoolean(0, false);
+                    TypedArray edgeToEdge = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
+                    dialog.p = edgeToEdge.getBoolean(0, false);
+                    edgeToEdge.recycle();
                     snackbarHolder.snackbar = dialog;
                     dialog.setContentView(sheetView);
-                    // This shows the dialog built just above, which is the last one assigned to
-                    // the holder.
+                    // This shows the styled dialog built above, the one the holder holds.
                     snackbarHolder.snackbar.show();
                 }
             });

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 
 /**
  * Builds the list of text transforms, restores their saved order
@@ -94,7 +95,8 @@ public class FontStyleRepository {
         ConcatUtils.addAllStrings(separators, "\u265b", "\u2656", "\u265c", "\u2601");
         separators.add("\u263e");
 
-        Iterator it_separator = separators.iterator();
+        // Each string once, where it is first listed: a repeat would be a second equal style.
+        Iterator it_separator = new LinkedHashSet<>(separators).iterator();
         while (it_separator.hasNext()) {
             styles.add(new SeparatorDecorator((String) it_separator.next()));
         }
@@ -128,7 +130,8 @@ public class FontStyleRepository {
             diacritics.add("" + ch);
         }
 
-        Iterator it_diacritics = diacritics.iterator();
+        // Each mark once, where it is first listed.
+        Iterator it_diacritics = new LinkedHashSet<>(diacritics).iterator();
         while (it_diacritics.hasNext()) {
             styles.add(new SuffixTransform((String) it_diacritics.next()));
         }

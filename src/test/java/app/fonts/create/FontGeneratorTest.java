@@ -124,7 +124,7 @@ public class FontGeneratorTest {
         new FontStyleRepository(RuntimeEnvironment.getApplication());
         for (int i = 0; i < built.size(); i++) {
             int saved = prefs().getInt(key(built.get(i)), -1);
-            // equal transforms (two are listed twice) share one entry, the later build index
+            // equal transforms would share one entry, the later build index
             assertEquals("style " + i, key(built.get(i)), key(built.get(saved)));
             assertTrue("style " + i, saved >= i);
         }

@@ -123,6 +123,13 @@ public class FloatingBubbleTest {
         assertEquals(100, s.bubbleParams.x);
         assertEquals(y - 200, s.bubbleParams.y);
         assertEquals(View.GONE, s.overlayView.getVisibility());
+        // stopped while the overlay fades out: the fade's end finds the overlay removed
+        touch(MotionEvent.ACTION_DOWN, 10, 300);
+        touch(MotionEvent.ACTION_MOVE, 120, 100);
+        touch(MotionEvent.ACTION_UP, 120, 100);
+        sc.destroy();
+        idle();
+        assertEquals(List.of(), windows());
     }
 
     @Test

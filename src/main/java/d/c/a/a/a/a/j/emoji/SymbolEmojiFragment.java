@@ -35,7 +35,7 @@ public class SymbolEmojiFragment extends Fragment {
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.emoji_recycler);
         recyclerView.setAdapter(new EmojiAdapter(this.context, this.emojis));
         // Orientation 1 is vertical; false keeps items top-down.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
         return view;
     }
 }
