@@ -122,7 +122,6 @@ public class FontListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     TypedArray edgeToEdge = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
                     dialog.p = edgeToEdge.getBoolean(0, false);
                     edgeToEdge.recycle();
-                    snackbarHolder.snackbar = dialog;
                     dialog.setContentView(sheetView);
                     // This shows the styled dialog built above, the one the holder holds.
                     snackbarHolder.snackbar.show();
