@@ -6,9 +6,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import c.p.g;
-import c.p.k;
-import c.p.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import d.b.b.a.a.f_2;
 import d.b.b.a.a.l;
@@ -39,7 +40,7 @@ import java.util.Objects;
  * Holds at most one app-open ad, loads it in the background, and shows it when the app returns to
  * the foreground. A loaded ad counts as usable for four hours.
  */
-public class AppOpenManager implements k, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     private static final String LOG_TAG = "AppOpenManager";
 
@@ -59,7 +60,7 @@ public class AppOpenManager implements k, Application.ActivityLifecycleCallbacks
     public AppOpenManager(ApplicationClass myApplication) {
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        u.n.k.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void loadAd() {
@@ -132,7 +133,7 @@ public class AppOpenManager implements k, Application.ActivityLifecycleCallbacks
         return appOpenAd != null && dateDifference;
     }
 
-    @c.p.t(g.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // Nothing is shown or loaded while no activity is tracked or while the splash screen is in
         // front.

@@ -1,5 +1,0 @@
-// Stand-in for Lifecycle's LifecycleObserver: a marker for classes with @t event methods.
-package c.p;
-
-public interface k {
-}
