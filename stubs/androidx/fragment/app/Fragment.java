@@ -1,5 +1,5 @@
-// Stand-in for androidx Fragment: the same fragment as c.n.c.q under its standard name.
+// Stand-in for the support library's Fragment, built on android.app.Fragment.
 package androidx.fragment.app;
 
-public class Fragment extends c.n.c.q {
+public class Fragment extends android.app.Fragment {
 }

@@ -9,10 +9,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.n.c.f0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 public class ViewPager extends FrameLayout {
-    private f0 adapter;
+    private FragmentPagerAdapter adapter;
     private int current;
 
     public ViewPager(Context context) {
@@ -24,15 +24,15 @@ public class ViewPager extends FrameLayout {
     }
 
     // Child i is page i's container; its fragment is tagged "pager<id>:<i>" in the activity's manager.
-    public void setAdapter(f0 adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         removeAllViews();
         this.adapter = adapter;
         current = 0;
         if (adapter == null) {
             return;
         }
-        FragmentManager fm = adapter.a.a;
-        for (int i = 0; i < adapter.c(); i++) {
+        FragmentManager fm = adapter.fragmentManager.framework;
+        for (int i = 0; i < adapter.getCount(); i++) {
             FrameLayout page = new FrameLayout(getContext());
             page.setId(View.generateViewId());
             page.setVisibility(i == current ? VISIBLE : GONE);
@@ -44,11 +44,11 @@ public class ViewPager extends FrameLayout {
             if (old != null) {
                 transaction.remove(old);
             }
-            transaction.add(page.getId(), adapter.f(i), tag).commitNow();
+            transaction.add(page.getId(), adapter.getItem(i), tag).commitNow();
         }
     }
 
-    public f0 getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 

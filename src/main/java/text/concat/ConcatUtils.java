@@ -3,9 +3,8 @@ package text.concat;
 import android.os.Parcel;
 import android.util.Log;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.n.c.q;
 
 import d.b.b.a.g.a.he;
 import d.b.b.a.g.a.l00;
@@ -53,7 +52,7 @@ public class ConcatUtils {
         return x + y;
     }
 
-    public static String concatWithObject(String s, q fragment, String AppCompat) {
+    public static String concatWithObject(String s, Fragment fragment, String AppCompat) {
         // fragment goes through string conversion, and a null fragment appears as "null".
         return s + fragment + AppCompat;
     }

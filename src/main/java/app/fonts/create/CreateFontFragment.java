@@ -9,10 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.n.c.q;
 
 import com.obrotra.fancy.fonts.changer.coolfonts.R;
 
@@ -22,7 +21,7 @@ import java.util.ArrayList;
  * First page of the name generator: the typed text in every font style, with a banner slot
  * after every five fonts.
  */
-public class CreateFontFragment extends q {
+public class CreateFontFragment extends Fragment {
     public FontStyleRepository repository;
     public FontListAdapter adapter;
     public EditText inputText;

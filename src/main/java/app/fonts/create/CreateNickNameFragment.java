@@ -8,10 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.n.c.q;
 
 import com.obrotra.fancy.fonts.changer.coolfonts.R;
 
@@ -25,7 +24,7 @@ import java.util.ArrayList;
  * Second page of the name generator: the typed name in nickname frames. A tap on a row copies it
  * through StyleAdapter's CopyDialog.
  */
-public class CreateNickNameFragment extends q {
+public class CreateNickNameFragment extends Fragment {
     // prefix and suffix of each frame; "Nick Name n" uses frames[n - 1]
     public static final String[][] frames = {
             {"꧁༺ ", " ༻꧂"}, {"★彡 ", " 彡★"}, {"『", "』"}, {"亗 ", " 亗"},

@@ -9,9 +9,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import c.n.c.f0;
 
 public class TabLayout extends LinearLayout {
     public TabLayout(Context context) {
@@ -26,15 +25,15 @@ public class TabLayout extends LinearLayout {
     // Child i is the TextView tab for page i; the selected tab is isSelected(), bold, shaded.
     public void setupWithViewPager(final ViewPager pager) {
         removeAllViews();
-        f0 adapter = pager.getAdapter();
+        FragmentPagerAdapter adapter = pager.getAdapter();
         if (adapter == null) {
             return;
         }
         int pad = (int) (12 * getResources().getDisplayMetrics().density);
-        for (int i = 0; i < adapter.c(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             final int page = i;
             TextView tab = new TextView(getContext());
-            tab.setText(adapter.d(i));
+            tab.setText(adapter.getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(pad, pad, pad, pad);
             tab.setOnClickListener(new View.OnClickListener() {

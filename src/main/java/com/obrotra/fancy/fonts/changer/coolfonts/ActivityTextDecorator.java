@@ -6,11 +6,10 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.b.c.l;
 
 import app.floating.StyleAdapter;
 import app.floating.StyleItem;
@@ -21,7 +20,7 @@ import java.util.ArrayList;
  * Screen that shows a list of decorated versions of the text typed into the input field; every
  * row's value is rebuilt on each text change.
  */
-public class ActivityTextDecorator extends l {
+public class ActivityTextDecorator extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public StyleAdapter adapter;
@@ -37,7 +36,7 @@ public class ActivityTextDecorator extends l {
         setContentView(R.layout.activity_text_decorator);
         Toolbar topToolBar = findViewById(R.id.text_decorate_toolbar);
         topToolBar.setNavigationIcon(R.drawable.ic_arrow_back);
-        C().y(topToolBar);
+        getDelegate().setSupportActionBar(topToolBar);
         topToolBar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

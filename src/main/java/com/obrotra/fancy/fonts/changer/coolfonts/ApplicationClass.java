@@ -2,12 +2,12 @@ package com.obrotra.fancy.fonts.changer.coolfonts;
 
 import android.content.Context;
 
-import c.s.a;
-import c.s.b_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import d.b.b.a.a.y.c_2;
 
-public class ApplicationClass extends b_2 {
+public class ApplicationClass extends MultiDexApplication {
 
     public static ApplicationClass instance = null;
 
@@ -19,7 +19,7 @@ public class ApplicationClass extends b_2 {
     @Override
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        a.e(this);
+        MultiDex.install(this);
     }
 
     @Override

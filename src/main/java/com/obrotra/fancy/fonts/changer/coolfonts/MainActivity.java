@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import c.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.obrotra.fancy.fonts.changer.coolfonts.Emoji.ActivityEmoji;
 import com.obrotra.fancy.fonts.changer.coolfonts.Floating.ActivityShowBubble;
@@ -15,7 +15,7 @@ import com.obrotra.fancy.fonts.changer.coolfonts.NickName.ActivityNameGenerator;
 /**
  * Home screen: one button for each screen of the app.
  */
-public class MainActivity extends l {
+public class MainActivity extends AppCompatActivity {
 
     public static final String[] labels = {"Text Decorator", "Font & Nickname Generator",
             "Floating Bubble", "Emoji"};

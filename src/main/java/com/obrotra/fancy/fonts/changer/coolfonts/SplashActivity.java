@@ -7,13 +7,13 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import c.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Launcher screen: shows the app's name briefly, then opens the home screen and finishes.
  * AppOpenManager never shows its ad over this screen.
  */
-public class SplashActivity extends l {
+public class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -2,12 +2,11 @@ package com.obrotra.fancy.fonts.changer.coolfonts.Emoji;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import c.b.c.l;
-import c.n.c.a0;
-import c.n.c.f0;
-import c.n.c.q;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obrotra.fancy.fonts.changer.coolfonts.R;
@@ -21,7 +20,7 @@ import d.c.a.a.a.a.j.emoji.SymbolEmojiFragment;
 /**
  * The five emoji lists in one tabbed screen, shown the way ActivityNameGenerator shows its pages.
  */
-public class ActivityEmoji extends l {
+public class ActivityEmoji extends AppCompatActivity {
 
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -31,26 +30,26 @@ public class ActivityEmoji extends l {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_emoji);
         viewPager = findViewById(R.id.emoji_pager);
-        viewPager.setAdapter(new EmojiPagerAdapter(y()));
+        viewPager.setAdapter(new EmojiPagerAdapter(getSupportFragmentManager()));
         tabLayout = findViewById(R.id.emoji_tabs);
         tabLayout.setupWithViewPager(viewPager);
     }
 
-    public static class EmojiPagerAdapter extends f0 {
+    public static class EmojiPagerAdapter extends FragmentPagerAdapter {
 
         public final String[] titles = {"Face", "Heart", "Sad", "Shrug", "Symbol"};
 
-        public EmojiPagerAdapter(a0 fm) {
+        public EmojiPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return titles.length;
         }
 
         @Override
-        public q f(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return new FaceEmojiFragment();
@@ -66,7 +65,7 @@ public class ActivityEmoji extends l {
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles[position];
         }
     }

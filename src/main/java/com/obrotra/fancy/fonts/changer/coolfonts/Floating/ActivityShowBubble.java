@@ -6,9 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import c.b.c.l;
 
 import com.google.android.gms.ads.AdView;
 import com.obrotra.fancy.fonts.changer.coolfonts.Floating.stylish.FontChangerService;
@@ -17,7 +16,7 @@ import com.obrotra.fancy.fonts.changer.coolfonts.R;
 
 import app.floating.BannerAds;
 
-public class ActivityShowBubble extends l {
+public class ActivityShowBubble extends AppCompatActivity {
 
     public Button floatingButton;
 
@@ -56,7 +55,7 @@ public class ActivityShowBubble extends l {
         setContentView(R.layout.activity_show_bubble);
 
         Toolbar toolbar = findViewById(R.id.bubble_toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

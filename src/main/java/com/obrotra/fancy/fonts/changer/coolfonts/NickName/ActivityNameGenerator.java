@@ -4,13 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import c.b.c.l;
-import c.n.c.a0;
-import c.n.c.f0;
-import c.n.c.q;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
@@ -20,7 +19,7 @@ import d.b.b.a.a.f_2;
 import app.fonts.create.CreateFontFragment;
 import app.fonts.create.CreateNickNameFragment;
 
-public class ActivityNameGenerator extends l {
+public class ActivityNameGenerator extends AppCompatActivity {
 
     public AdView adView;
     public TabLayout tabLayout;
@@ -33,7 +32,7 @@ public class ActivityNameGenerator extends l {
 
         Toolbar toolbar = findViewById(R.id.video_toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        C().y(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -42,7 +41,7 @@ public class ActivityNameGenerator extends l {
         });
 
         NamePagerAdapter sampleFragmentPagerAdapter =
-                new NamePagerAdapter(this, y());
+                new NamePagerAdapter(this, getSupportFragmentManager());
 
         viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(sampleFragmentPagerAdapter);
@@ -81,28 +80,28 @@ public class ActivityNameGenerator extends l {
     }
 
     /**
-     * Two fixed pages. c(), f() and titleIds must stay in step, so adding a page means changing
-     * all three.
+     * Two fixed pages. getCount(), getItem() and titleIds must stay in step, so adding a page
+     * means changing all three.
      */
-    public static class NamePagerAdapter extends f0 {
+    public static class NamePagerAdapter extends FragmentPagerAdapter {
 
         public final int[] titleIds = new int[]{R.string.nick_name1, R.string.nick_name2};
 
         public final Context context;
 
-        public NamePagerAdapter(Context context, a0 fm) {
+        public NamePagerAdapter(Context context, FragmentManager fm) {
             super(fm);
             this.context = context;
         }
 
         @Override
-        public int c() {
-            // Must equal titleIds.length, or d() reads past the array end.
+        public int getCount() {
+            // Must equal titleIds.length, or getPageTitle() reads past the array end.
             return 2;
         }
 
         @Override
-        public q f(int position) {
+        public Fragment getItem(int position) {
             if (position == 0) {
                 return new CreateFontFragment();
             } else {
@@ -111,7 +110,7 @@ public class ActivityNameGenerator extends l {
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             // position outside 0..1 throws ArrayIndexOutOfBoundsException.
             return context.getResources().getString(titleIds[position]);
         }

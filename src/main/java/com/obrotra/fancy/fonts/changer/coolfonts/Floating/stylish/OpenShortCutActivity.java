@@ -5,12 +5,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 
-import c.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Gets the overlay permission if needed, starts the bubble service and finishes.
  */
-public class OpenShortCutActivity extends l {
+public class OpenShortCutActivity extends AppCompatActivity {
     public static final int REQUEST_OVERLAY = 1;
 
     @Override

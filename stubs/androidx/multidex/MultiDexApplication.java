@@ -1,7 +1,7 @@
 // Stand-in for MultiDexApplication, built on android.app.Application.
-package c.s;
+package androidx.multidex;
 
 import android.app.Application;
 
-public class b_2 extends Application {
+public class MultiDexApplication extends Application {
 }

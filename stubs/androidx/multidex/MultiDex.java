@@ -1,9 +1,9 @@
 // Stand-in for MultiDex: install(Context). API 21+ loads every dex itself, so there is nothing to do.
-package c.s;
+package androidx.multidex;
 
 import android.content.Context;
 
-public class a {
-    public static void e(Context context) {
+public class MultiDex {
+    public static void install(Context context) {
     }
 }
