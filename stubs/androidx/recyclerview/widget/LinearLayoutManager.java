@@ -4,11 +4,13 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 
 public class LinearLayoutManager {
+    public static final int VERTICAL = 1;
+
     private final int orientation;
     private final boolean reverseLayout;
 
     public LinearLayoutManager(Context context) {
-        this(context, 1, false);
+        this(context, VERTICAL, false);
     }
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {

@@ -14,7 +14,7 @@ public class RecyclerView extends ListView {
     // View types are folded into ListView's 0..TYPES-1 range; a holder is reused only for its own type.
     private static final int TYPES = 8;
 
-    private d_2<?> adapter;
+    private Adapter<?> adapter;
     private LinearLayoutManager layout;
 
     public RecyclerView(Context context) {
@@ -25,7 +25,7 @@ public class RecyclerView extends ListView {
         super(context, attrs);
     }
 
-    public void setAdapter(d_2<?> adapter) {
+    public void setAdapter(Adapter<?> adapter) {
         this.adapter = adapter;
         super.setAdapter(adapter == null ? null : new Bridge(adapter));
     }
@@ -38,22 +38,22 @@ public class RecyclerView extends ListView {
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
-    public String A() {
+    public String exceptionLabel() {
         return "RecyclerView{adapter=" + adapter + ", layout=" + layout + ", rows=" + getChildCount() + "}";
     }
 
-    public abstract static class d_2<VH extends z> {
+    public abstract static class Adapter<VH extends ViewHolder> {
         private final DataSetObservable observers = new DataSetObservable();
 
-        public abstract VH e(ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void d(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
-        public int c(int position) {
+        public int getItemViewType(int position) {
             return 0;
         }
 
-        public abstract int a();
+        public abstract int getItemCount();
 
         public final void notifyDataSetChanged() {
             observers.notifyChanged();
@@ -61,78 +61,48 @@ public class RecyclerView extends ListView {
 
         @SuppressWarnings("unchecked")
         private View row(View convertView, ViewGroup parent, int position) {
-            int type = c(position);
+            int type = getItemViewType(position);
             Object tag = convertView == null ? null : convertView.getTag();
             VH holder;
-            if (tag instanceof z && ((z) tag).f == type) {
+            if (tag instanceof ViewHolder && ((ViewHolder) tag).itemViewType == type) {
                 holder = (VH) tag;
             } else {
-                holder = e(parent, type);
-                holder.f = type;
+                holder = onCreateViewHolder(parent, type);
+                holder.itemViewType = type;
                 holder.itemView.setTag(holder);
             }
-            ((z) holder).position = position;
-            d(holder, position);
+            holder.position = position;
+            onBindViewHolder(holder, position);
             return holder.itemView;
         }
     }
 
-    public abstract static class Adapter<VH extends ViewHolder> extends d_2<VH> {
-        public abstract int getItemCount();
-
-        public int getItemViewType(int position) {
-            return 0;
-        }
-
-        public abstract void onBindViewHolder(VH holder, int position);
-
-        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
-
-        public final int a() {
-            return getItemCount();
-        }
-
-        public final int c(int position) {
-            return getItemViewType(position);
-        }
-
-        public final void d(VH holder, int position) {
-            onBindViewHolder(holder, position);
-        }
-
-        public final VH e(ViewGroup parent, int viewType) {
-            return onCreateViewHolder(parent, viewType);
-        }
-    }
-
-    public static class z {
+    public static class ViewHolder {
         public final View itemView;
-        public int f;
-        private int position = -1;
+        int itemViewType;
+        int position = -1;
 
-        public z(View itemView) {
+        public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
             this.itemView = itemView;
         }
 
+        public final int getItemViewType() {
+            return itemViewType;
+        }
+
         // Adapter position of the row this holder was last bound to.
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }
 
-    public static class ViewHolder extends z {
-        public ViewHolder(View itemView) {
-            super(itemView);
-        }
-    }
-
     private static final class Bridge extends BaseAdapter {
-        private final d_2<?> adapter;
+        private final Adapter<?> adapter;
 
-        Bridge(d_2<?> adapter) {
+        Bridge(Adapter<?> adapter) {
             this.adapter = adapter;
         }
 
@@ -148,7 +118,7 @@ public class RecyclerView extends ListView {
 
         @Override
         public int getCount() {
-            return adapter.a();
+            return adapter.getItemCount();
         }
 
         @Override
@@ -168,7 +138,7 @@ public class RecyclerView extends ListView {
 
         @Override
         public int getItemViewType(int position) {
-            return Math.floorMod(adapter.c(position), TYPES);
+            return Math.floorMod(adapter.getItemViewType(position), TYPES);
         }
 
         @Override

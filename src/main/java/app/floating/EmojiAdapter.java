@@ -21,7 +21,7 @@ import com.obrotra.fancy.fonts.changer.coolfonts.R;
 /**
  * Lists emoji strings numbered from 1. An entry equal to "admob" becomes a banner row instead.
  */
-public class EmojiAdapter extends RecyclerView.d_2<RecyclerView.z> {
+public class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public String[] emojis;
     public Context context;
 
@@ -33,7 +33,7 @@ public class EmojiAdapter extends RecyclerView.d_2<RecyclerView.z> {
 
     @NonNull
     @Override
-    public RecyclerView.z e(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 1) {
             @SuppressLint("InflateParams") View bannerView = LayoutInflater.from(context).inflate(R.layout.native_layout, null);
             return new EmojiBannerViewHolder(bannerView);
@@ -44,7 +44,7 @@ public class EmojiAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Every array slot must be non-null, because each one is compared to "admob".
         if (emojis[position].equals("admob")) {
             return 1;
@@ -54,8 +54,8 @@ public class EmojiAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     @Override
-    public void d(@NonNull RecyclerView.z holder, int position) {
-        if (holder.f == 1) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (holder.getItemViewType() == 1) {
 
         } else {
             // Numbers come from the adapter position, so banner rows use up numbers. With a banner
@@ -68,11 +68,11 @@ public class EmojiAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return emojis.length;
     }
 
-    public class EmojiViewHolder extends RecyclerView.z {
+    public class EmojiViewHolder extends RecyclerView.ViewHolder {
         public RelativeLayout copyView, shareView;
         public TextView numberView, emojiView;
 
@@ -82,13 +82,13 @@ public class EmojiAdapter extends RecyclerView.d_2<RecyclerView.z> {
             shareView = itemView.findViewById(R.id.share_emoji);
             numberView = itemView.findViewById(R.id.text_number);
             emojiView = itemView.findViewById(R.id.text_emoji);
-            // The entry is looked up from e() when clicked, not captured when the holder is built,
+            // The entry is looked up from getAdapterPosition() when clicked, not captured when the holder is built,
             // because a holder is reused across rows.
             copyView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EmojiAdapter outer = getOuter();
-                    int position = e();
+                    int position = getAdapterPosition();
                     String emojiCopied = outer.emojis[position];
                     try {
                         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -107,7 +107,7 @@ public class EmojiAdapter extends RecyclerView.d_2<RecyclerView.z> {
                 @Override
                 public void onClick(View v) {
                     EmojiAdapter outer = getOuter();
-                    int position = e();
+                    int position = getAdapterPosition();
                     String emojiCopied = outer.emojis[position];
                     try {
                         // Sends the emoji as plain text through a chooser. If starting it throws,
@@ -132,7 +132,7 @@ public class EmojiAdapter extends RecyclerView.d_2<RecyclerView.z> {
         }
     }
 
-    public class EmojiBannerViewHolder extends RecyclerView.z {
+    public class EmojiBannerViewHolder extends RecyclerView.ViewHolder {
         public EmojiBannerViewHolder(View itemView) {
             super(itemView);
             LinearLayout banner = itemView.findViewById(R.id.banner_container);

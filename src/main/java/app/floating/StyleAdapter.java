@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Shows StyleItem rows, and items named "admob" become banner rows. copyCount is shared by every
  * row and persisted under COPIED_NUMBER in fileMyPrefs.
  */
-public class StyleAdapter extends RecyclerView.d_2<RecyclerView.z> {
+public class StyleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ArrayList<StyleItem> items;
     public int copyCount = 0;
@@ -41,8 +41,8 @@ public class StyleAdapter extends RecyclerView.d_2<RecyclerView.z> {
     @SuppressLint("ResourceType")
     @NonNull
     @Override
-    public RecyclerView.z e(@NonNull ViewGroup parent, int viewType) {
-        // viewType 1 comes from c() for "admob" items. Any other type gets a style row.
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // viewType 1 comes from getItemViewType() for "admob" items. Any other type gets a style row.
         if (viewType == 1) {
             @SuppressLint("InflateParams") View bannerView = LayoutInflater.from(context).inflate(R.layout.native_layout, null);
             return new BannerViewHolder(bannerView);
@@ -51,7 +51,7 @@ public class StyleAdapter extends RecyclerView.d_2<RecyclerView.z> {
 
             View view = LayoutInflater.from(context).inflate(R.layout.item_row, parent, false);
             // The listener reads holder.valueView, but a second holder on the same view is
-            // returned. Both find the same TextView, so the copied text matches what d() bound.
+            // returned. Both find the same TextView, so the copied text matches what onBindViewHolder() bound.
             final StyleViewHolder holder = new StyleViewHolder(view);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -81,7 +81,7 @@ public class StyleAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Every position must hold a non-null name, because it is compared to "admob" here.
         if (items.get(position).name.equals("admob")) {
             return 1;
@@ -91,9 +91,9 @@ public class StyleAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     @Override
-    public void d(@NonNull RecyclerView.z holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        if (holder.f == 1) {
+        if (holder.getItemViewType() == 1) {
 
         }else{
         if (holder instanceof StyleViewHolder) {
@@ -104,11 +104,11 @@ public class StyleAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public class StyleViewHolder extends RecyclerView.z {
+    public class StyleViewHolder extends RecyclerView.ViewHolder {
         public TextView nameView;
         public TextView valueView;
 
@@ -119,7 +119,7 @@ public class StyleAdapter extends RecyclerView.d_2<RecyclerView.z> {
         }
     }
 
-    public class BannerViewHolder extends RecyclerView.z {
+    public class BannerViewHolder extends RecyclerView.ViewHolder {
         public BannerViewHolder(View itemView) {
             super(itemView);
             LinearLayout banner = itemView.findViewById(R.id.banner_container);

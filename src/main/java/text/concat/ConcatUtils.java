@@ -37,7 +37,7 @@ public class ConcatUtils {
     }
 
     public static String appendViewInfo(RecyclerView viewPager, StringBuilder sb) {
-        sb.append(viewPager.A());
+        sb.append(viewPager.exceptionLabel());
         return sb.toString();
     }
 

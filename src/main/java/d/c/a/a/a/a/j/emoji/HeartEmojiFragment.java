@@ -34,8 +34,7 @@ public class HeartEmojiFragment extends Fragment {
         View view = layoutInflater.inflate(R.layout.fragment_emoji, viewGroup, false);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.emoji_recycler);
         recyclerView.setAdapter(new EmojiAdapter(this.context, this.emojis));
-        // Orientation 1 is vertical.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
         return view;
     }
 }

@@ -34,7 +34,7 @@ public class SadEmojiFragment extends Fragment {
         View view = layoutInflater.inflate(R.layout.fragment_emoji, viewGroup, false);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.emoji_recycler);
         recyclerView.setAdapter(new EmojiAdapter(this.context, this.emojis));
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
         return view;
     }
 }
