@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obrotra.fancy.fonts.changer.coolfonts.R;
 
 import app.floating.BannerAds;
@@ -108,7 +109,7 @@ public class FontListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(final View view) {
                     final SnackbarHolder snackbarHolder = new SnackbarHolder();
                     ClipboardHelper previewHelper = new ClipboardHelper(context);
-                    snackbarHolder.snackbar = new d.b.b.b.h.d_2(context, R.style.BottomSheetDialog);
+                    snackbarHolder.snackbar = new BottomSheetDialog(context, R.style.BottomSheetDialog);
                     View sheetView = LayoutInflater.from(context).inflate(R.layout.bottom_preview, null);
                     // The listeners get the holder, not a dialog, so they reach whichever dialog
                     // is assigned to it last.
@@ -117,10 +118,10 @@ public class FontListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     sheetView.findViewById(R.id.backbtn).setOnClickListener(new HideClickListener(snackbarHolder));
                     ((TextView) sheetView.findViewById(R.id.preview_font)).setText(text);
                     // the styled dialog, the one that is shown, reads the edge-to-edge flag from its theme
-                    d.b.b.b.h.d_2 dialog = snackbarHolder.snackbar;
+                    BottomSheetDialog dialog = snackbarHolder.snackbar;
                     // The flag stays false when the theme does not define enableEdgeToEdge.
                     TypedArray edgeToEdge = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
-                    dialog.p = edgeToEdge.getBoolean(0, false);
+                    dialog.edgeToEdgeEnabled = edgeToEdge.getBoolean(0, false);
                     edgeToEdge.recycle();
                     dialog.setContentView(sheetView);
                     // This shows the styled dialog built above, the one the holder holds.

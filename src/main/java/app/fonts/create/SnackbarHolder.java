@@ -1,8 +1,10 @@
 package app.fonts.create;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * Listeners share this holder, so assigning the field later reaches all of them.
  */
 public class SnackbarHolder {
-    public d.b.b.b.h.d_2 snackbar;
+    public BottomSheetDialog snackbar;
 }

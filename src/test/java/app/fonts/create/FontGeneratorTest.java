@@ -15,6 +15,7 @@ import android.widget.ListView;
 
 import app.floating.StyleAdapter;
 import app.floating.StyleItem;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obrotra.fancy.fonts.changer.coolfonts.NickName.ActivityNameGenerator;
 import com.obrotra.fancy.fonts.changer.coolfonts.R;
 
@@ -89,7 +90,7 @@ public class FontGeneratorTest {
         assertShared(want.get(0));
         ((FontListAdapter.FontViewHolder) list.getChildAt(1).getTag()).clickArea.performClick();
         Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue(d instanceof d.b.b.b.h.d_2 && d.isShowing());
+        assertTrue(d instanceof BottomSheetDialog && d.isShowing());
         d.findViewById(R.id.copybtn).performClick();
         assertClip(want.get(1));
         d.findViewById(R.id.sharebtn).performClick();

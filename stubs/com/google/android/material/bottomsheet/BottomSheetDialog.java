@@ -1,5 +1,5 @@
 // Stand-in for Material's BottomSheetDialog, built on android.app.Dialog: a full-width window at the bottom.
-package d.b.b.b.h;
+package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -7,11 +7,11 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
 
-public class d_2 extends Dialog {
+public class BottomSheetDialog extends Dialog {
     // Edge to edge: when true the window draws behind the system bars.
-    public boolean p;
+    public boolean edgeToEdgeEnabled;
 
-    public d_2(Context context, int theme) {
+    public BottomSheetDialog(Context context, int theme) {
         super(context, theme);
     }
 
@@ -22,7 +22,7 @@ public class d_2 extends Dialog {
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            if (p) {
+            if (edgeToEdgeEnabled) {
                 window.setDecorFitsSystemWindows(false);
             }
         }
