@@ -1,10 +1,10 @@
 package app.floating;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.obrotra.fancy.fonts.changer.coolfonts.AppOpenManager;
 
-import d.b.b.a.a.k;
-
-public class AppOpenCallback extends k {
+public class AppOpenCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenCallback(AppOpenManager manager) {
@@ -12,19 +12,19 @@ public class AppOpenCallback extends k {
     }
 
     @Override
-    public void b(d.b.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AppOpenManager.isAdShowing = false;
         manager.loadAd();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Static flag, shared by every AppOpenManager.
         AppOpenManager.isAdShowing = true;
     }

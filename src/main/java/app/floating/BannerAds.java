@@ -6,12 +6,13 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.obrotra.fancy.fonts.changer.coolfonts.R;
-
-import d.b.b.a.a.f_2;
-import d.b.b.a.a.g;
-import d.b.b.a.a.l;
 
 public class BannerAds {
 
@@ -19,7 +20,7 @@ public class BannerAds {
      * Shared by all CopyDialogs. It stays null until a load succeeds and is reset to null when a
      * load fails.
      */
-    public static d.b.b.a.a.a0.a interstitial = null;
+    public static InterstitialAd interstitial = null;
     /**
      * Counts copy-button presses across all dialogs. CopyDialog shows the ad when the count is a
      * multiple of 3.
@@ -27,18 +28,18 @@ public class BannerAds {
     public static int clickCount = 0;
 
     public static void loadInterstitial(final Context context) {
-        f_2 bannerRequest = new f_2(new f_2.a());
-        d.b.b.a.a.a0.a.a(context, context.getResources().getString(R.string.interstitial),
-                bannerRequest, new d.b.b.a.a.a0.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(context, context.getResources().getString(R.string.interstitial),
+                adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(l adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         interstitial = null;
                     }
 
                     @Override
-                    public void b(Object object) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
 
-                        interstitial = (d.b.b.a.a.a0.a) object;
+                        interstitial = interstitialAd;
                     }
                 });
     }
@@ -57,7 +58,7 @@ public class BannerAds {
         int adWidths = (int) (widthPx / density);
 
 
-        g adSize = new g(adWidths, 0);
+        AdSize adSize = new AdSize(adWidths, 0);
         adSize.e = 320;
         adSize.d_4 = true;
 
@@ -65,8 +66,8 @@ public class BannerAds {
         mAdView.setAdUnitId(context.getResources().getString(R.string.banner));
         mAdView.setAdSize(adSize);
 
-        f_2 adRequest = new f_2(new f_2.a());
-        mAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         // The container is cleared first so a rebound row never holds two banners.
         parent.removeAllViews();

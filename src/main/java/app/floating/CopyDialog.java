@@ -13,12 +13,13 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.obrotra.fancy.fonts.changer.coolfonts.R;
 
-import d.b.b.a.a.k;
-
 public class CopyDialog extends Dialog implements View.OnClickListener {
-    public d.b.b.a.a.a0.a interstitial;
+    public InterstitialAd interstitial;
     public Context context;
     public String text;
 
@@ -53,23 +54,23 @@ public class CopyDialog extends Dialog implements View.OnClickListener {
             interstitial = BannerAds.interstitial;
             // show the loaded interstitial on every third copy
             if (interstitial != null && BannerAds.clickCount % 3 == 0) {
-                interstitial.d((Activity) context);
-                // On this path the text reaches the clipboard only inside a() or b() below, not
+                interstitial.show((Activity) context);
+                // On this path the text reaches the clipboard only inside the dismissed or failed callback below, not
                 // straight away, and the next interstitial is requested there too.
-                interstitial.b(new k() {
+                interstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b(d.b.b.a.a.a adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         copyToClipboard(context);
                         BannerAds.loadInterstitial(context);
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdShowedFullScreenContent() {
                         interstitial = null;
                     }
 
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                         copyToClipboard(context);
                         BannerAds.loadInterstitial(context);
                     }

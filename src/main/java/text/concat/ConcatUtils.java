@@ -6,6 +6,8 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import d.b.b.a.g.a.he;
 import d.b.b.a.g.a.l00;
 import app.floating.StyleItem;
@@ -41,8 +43,8 @@ public class ConcatUtils {
         return sb.toString();
     }
 
-    public static d.b.b.a.e.a readBinderInterface(Parcel parcel) {
-        d.b.b.a.e.a wrapper = d.b.b.a.e.a.a_2.c0(parcel.readStrongBinder());
+    public static IObjectWrapper readBinderInterface(Parcel parcel) {
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // The parcel is recycled, so callers must not read it afterwards.
         parcel.recycle();
         return wrapper;
@@ -73,8 +75,8 @@ public class ConcatUtils {
         return (new StringBuilder()).append(y).append(m).append(string);
     }
 
-    public static d.b.b.a.e.a readBinderChecked(Parcel parcel, Parcel other) {
-        d.b.b.a.e.a wrapper = d.b.b.a.e.a.a_2.c0(parcel.readStrongBinder());
+    public static IObjectWrapper readBinderChecked(Parcel parcel, Parcel other) {
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // Unlike readBinderInterface, parcel is not recycled here. Only other is passed on.
         he.b(other);
         return wrapper;

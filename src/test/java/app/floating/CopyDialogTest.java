@@ -76,7 +76,7 @@ public class CopyDialogTest {
             assertNotNull(clip());
         }
         // the first copy requested an interstitial, which has loaded by now
-        d.b.b.a.a.a0.a loaded = BannerAds.interstitial;
+        com.google.android.gms.ads.interstitial.InterstitialAd loaded = BannerAds.interstitial;
         assertNotNull(loaded);
         clipboard.clearPrimaryClip();
         Dialog copy = tapRow();

@@ -7,10 +7,6 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import d.b.b.a.a.f_2;
-import d.b.b.a.a.g;
-import d.b.b.a.a.l;
-
 public class AdView extends FrameLayout {
     String unit;
     boolean gone;
@@ -30,11 +26,11 @@ public class AdView extends FrameLayout {
         unit = adUnitId;
     }
 
-    public void setAdSize(g size) {
+    public void setAdSize(AdSize size) {
     }
 
-    public void b(f_2 request) {
-        l.load(unit, err -> {
+    public void loadAd(AdRequest request) {
+        LoadAdError.load(unit, err -> {
             if (err != null || gone) return;
             TextView t = new TextView(getContext());
             t.setText("Ad");
@@ -46,14 +42,14 @@ public class AdView extends FrameLayout {
         });
     }
 
-    public void a() {
+    public void destroy() {
         gone = true;
         removeAllViews();
     }
 
-    public void c() {
+    public void pause() {
     }
 
-    public void d() {
+    public void resume() {
     }
 }

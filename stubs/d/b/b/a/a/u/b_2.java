@@ -3,7 +3,9 @@ package d.b.b.a.a.u;
 
 import android.content.Context;
 
-import d.b.b.a.a.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import d.b.b.a.a.z.a.*;
 import d.b.b.a.g.a.go;
 import d.b.b.a.g.a.q40;
@@ -11,11 +13,11 @@ import d.b.b.a.g.a.q40;
 public class b_2 implements Runnable {
     final Context c;
     final String id;
-    final f_2 req;
+    final AdRequest req;
     final int o;
-    final a.a_2 cb;
+    final AppOpenAd.AppOpenAdLoadCallback cb;
 
-    public b_2(Context context, String adUnitId, f_2 request, int orientation, a.a_2 callback) {
+    public b_2(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAd.AppOpenAdLoadCallback callback) {
         c = context;
         id = adUnitId;
         req = request;

@@ -3,18 +3,18 @@ package d.b.b.a.g.a;
 
 import java.util.function.Consumer;
 
-import d.b.b.a.a.l;
-import d.b.b.a.a.u.a;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public class go implements Consumer<l> {
-    final a.a_2 cb;
+public class go implements Consumer<LoadAdError> {
+    final AppOpenAd.AppOpenAdLoadCallback cb;
 
-    public go(a.a_2 callback, String adUnitId) {
+    public go(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         cb = callback;
     }
 
-    public void accept(l err) {
-        if (err == null) cb.b(new a());
-        else cb.a(err);
+    public void accept(LoadAdError err) {
+        if (err == null) cb.onAdLoaded(new AppOpenAd());
+        else cb.onAdFailedToLoad(err);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's ad manager: m3 loads by the stand-in rule and tells the go listener.
 package d.b.b.a.a.z.a;
 
-import d.b.b.a.a.l;
+import com.google.android.gms.ads.LoadAdError;
+
 import d.b.b.a.g.a.go;
 
 public class n0 {
@@ -20,6 +21,6 @@ public class n0 {
     }
 
     public void m3(h2 request) {
-        if (listener != null) l.load(id, listener);
+        if (listener != null) LoadAdError.load(id, listener);
     }
 }

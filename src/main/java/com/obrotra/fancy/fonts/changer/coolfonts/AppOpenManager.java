@@ -11,9 +11,11 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import d.b.b.a.a.f_2;
-import d.b.b.a.a.l;
-import d.b.b.a.a.u.a;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
+
 import d.b.b.a.a.u.b_2;
 import d.b.b.a.a.z.a.d4;
 import d.b.b.a.a.z.a.h;
@@ -46,9 +48,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     public static boolean isAdShowing = false;
 
-    public a.a_2 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
-    public a appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public Activity currentActivity;
     public final ApplicationClass application;
     public long loadTime = 0;
@@ -68,9 +70,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (isAdAvailable()) {
             return;
         }
-        loadCallback = new a.a_2() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void b(a ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;
                 // The timestamp is set on arrival, which starts the four-hour window that
                 // isAdAvailable checks.
@@ -78,20 +80,20 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             }
 
             @Override
-            public void a(l loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
             }
         };
-        f_2 request = new f_2(new f_2.a());
+        AdRequest request = new AdRequest.Builder().build();
         ApplicationClass context = application;
         // currentActivity must be non-null here. onStart only reaches this call after its own null
         // check.
         String adUnitId = currentActivity.getResources().getString(R.string.app_open_ad);
-        a.a_2 callback = loadCallback;
-        d.b.b.a.d.k.f(context, "Context cannot be null.");
-        d.b.b.a.d.k.f(adUnitId, "adUnitId cannot be null.");
-        d.b.b.a.d.k.f(request, "AdRequest cannot be null.");
-        d.b.b.a.d.k.c("#008 Must be called on the main UI thread.");
+        AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
+        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(request, "AdRequest cannot be null.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         xt.c(context);
         // When both checks pass, the load runs on vd0.b with the same arguments and the inline
         // path below is skipped.
@@ -145,8 +147,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             Log.d(LOG_TAG, "Will show ad.");
             AppOpenCallback fullScreenContentCallback =
                     new AppOpenCallback(this);
-            appOpenAd.a(fullScreenContentCallback);
-            appOpenAd.b(currentActivity);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(currentActivity);
 
         } else {
             Log.d(LOG_TAG, "Can not show ad.");

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,7 +72,7 @@ public class AppOpenManagerTest {
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppOpenManager manager = new AppOpenManager((ApplicationClass) RuntimeEnvironment.getApplication());
         manager.currentActivity = home;
-        d.b.b.a.a.u.a stale = new d.b.b.a.a.u.a();
+        AppOpenAd stale = new AppOpenAd();
         manager.appOpenAd = stale;
         manager.loadTime = System.currentTimeMillis() - 4 * 3600000L - 1000;
         assertFalse(manager.isAdAvailable());

@@ -27,7 +27,7 @@ public class ActivityShowBubble extends AppCompatActivity {
         super.onResume();
 
         if (this.adView != null) {
-            this.adView.d();
+            this.adView.resume();
         }
         // This runs on every resume, so the button reflects a service started or stopped while
         // this screen was hidden.
@@ -82,7 +82,7 @@ public class ActivityShowBubble extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
         }
     }
 
@@ -91,7 +91,7 @@ public class ActivityShowBubble extends AppCompatActivity {
 
         super.onPause();
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.pause();
         }
     }
 

@@ -11,11 +11,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 import com.obrotra.fancy.fonts.changer.coolfonts.R;
 
-import d.b.b.a.a.f_2;
 import app.fonts.create.CreateFontFragment;
 import app.fonts.create.CreateNickNameFragment;
 
@@ -51,15 +51,15 @@ public class ActivityNameGenerator extends AppCompatActivity {
         tabLayout.setupWithViewPager(viewPager);
 
         adView = findViewById(R.id.main_banner);
-        f_2 request = new f_2(new f_2.a());
-        adView.b(request);
+        AdRequest request = new AdRequest.Builder().build();
+        adView.loadAd(request);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -67,7 +67,7 @@ public class ActivityNameGenerator extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
     }
 
@@ -75,7 +75,7 @@ public class ActivityNameGenerator extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for the ads SDK's AdSize; the placeholder banner ignores the size.
-package d.b.b.a.a;
+package com.google.android.gms.ads;
 
-public class g {
+public class AdSize {
     public int e;
     public boolean d_4;
 
-    public g(int width, int height) {
+    public AdSize(int width, int height) {
     }
 }

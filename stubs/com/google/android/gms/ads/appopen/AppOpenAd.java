@@ -1,6 +1,6 @@
-// Stand-in for the ads SDK's AppOpenAd: b() shows a plain "Ad" dialog. The interstitial
+// Stand-in for the ads SDK's AppOpenAd: show() shows a plain "Ad" dialog. The interstitial
 // stand-in extends it to share the dialog.
-package d.b.b.a.a.u;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -8,21 +8,22 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import d.b.b.a.a.k;
-import d.b.b.a.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-public class a {
-    k cb;
+public class AppOpenAd {
+    FullScreenContentCallback cb;
 
-    public void a(k callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         cb = callback;
     }
 
-    public void b(Activity act) {
+    public void show(Activity act) {
         // Posted, so a callback set right after this call is in place.
         new Handler(Looper.getMainLooper()).post(() -> {
             if (act.isFinishing() || act.isDestroyed()) {
-                if (cb != null) cb.b(new d.b.b.a.a.a(4, "Activity is finishing."));
+                if (cb != null) cb.onAdFailedToShowFullScreenContent(new AdError(4, "Activity is finishing."));
                 return;
             }
             Dialog dlg = new Dialog(act);
@@ -32,20 +33,20 @@ public class a {
             t.setOnClickListener(v -> dlg.dismiss());
             dlg.setContentView(t);
             dlg.setOnShowListener(x -> {
-                if (cb != null) cb.c();
+                if (cb != null) cb.onAdShowedFullScreenContent();
             });
             dlg.setOnDismissListener(x -> {
-                if (cb != null) cb.a();
+                if (cb != null) cb.onAdDismissedFullScreenContent();
             });
             dlg.show();
         });
     }
 
-    public abstract static class a_2 {
-        public void b(a ad) {
+    public abstract static class AppOpenAdLoadCallback {
+        public void onAdLoaded(AppOpenAd ad) {
         }
 
-        public void a(l err) {
+        public void onAdFailedToLoad(LoadAdError err) {
         }
     }
 }

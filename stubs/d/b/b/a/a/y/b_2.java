@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK's InitializationStatus (only passed along).
-package d.b.b.a.a.y;
-
-public class b_2 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for the ads SDK's OnInitializationCompleteListener.
-package d.b.b.a.a.y;
-
-public interface c_2 {
-    void a(b_2 status);
-}
