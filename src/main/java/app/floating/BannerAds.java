@@ -55,23 +55,23 @@ public class BannerAds {
         float density = outMetrics.density;
 
         // Screen width in dp, e.g. 1080 px at density 2.75 gives 392.
-        int adWidths = (int) (widthPx / density);
+        int adWidth = (int) (widthPx / density);
 
 
-        AdSize adSize = new AdSize(adWidths, 0);
+        AdSize adSize = new AdSize(adWidth, 0);
         adSize.e = 320;
         adSize.d_4 = true;
 
-        AdView mAdView = new AdView(context);
-        mAdView.setAdUnitId(context.getResources().getString(R.string.banner));
-        mAdView.setAdSize(adSize);
+        AdView adView = new AdView(context);
+        adView.setAdUnitId(context.getResources().getString(R.string.banner));
+        adView.setAdSize(adSize);
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         // The container is cleared first so a rebound row never holds two banners.
         parent.removeAllViews();
-        parent.addView(mAdView);
-        return mAdView;
+        parent.addView(adView);
+        return adView;
     }
 }

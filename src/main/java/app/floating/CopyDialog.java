@@ -23,7 +23,7 @@ public class CopyDialog extends Dialog implements View.OnClickListener {
     public Context context;
     public String text;
 
-    public CopyDialog(@NonNull Context context, CharSequence message, int isDustClean) {
+    public CopyDialog(@NonNull Context context, CharSequence message, int copyCount) {
         super(context);
         this.context = context;
         this.text = message.toString();
@@ -35,10 +35,10 @@ public class CopyDialog extends Dialog implements View.OnClickListener {
         TextView titleText = (TextView) findViewById(R.id.txt_title);
         titleText.setText(message);
 
-        Button yesButton = (Button) findViewById(R.id.btn_copy);
-        Button noButton = (Button) findViewById(R.id.btn_close);
-        yesButton.setOnClickListener(this);
-        noButton.setOnClickListener(this);
+        Button copyButton = (Button) findViewById(R.id.btn_copy);
+        Button closeButton = (Button) findViewById(R.id.btn_close);
+        copyButton.setOnClickListener(this);
+        closeButton.setOnClickListener(this);
     }
 
     @Override

@@ -108,14 +108,14 @@ public class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 public void onClick(View v) {
                     EmojiAdapter outer = getOuter();
                     int position = getAdapterPosition();
-                    String emojiCopied = outer.emojis[position];
+                    String emojiShared = outer.emojis[position];
                     try {
                         // Sends the emoji as plain text through a chooser. If starting it throws,
                         // the failure toast shows instead of a crash.
                         Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType("text/plain");
                         share.putExtra(Intent.EXTRA_SUBJECT, "Address");
-                        share.putExtra(Intent.EXTRA_TEXT, emojiCopied);
+                        share.putExtra(Intent.EXTRA_TEXT, emojiShared);
                         context.startActivity(Intent.createChooser(share, "Share Emoji"));
                     } catch (Exception e) {
                         Toast.makeText(context, "can not share emoji", Toast.LENGTH_SHORT).show();

@@ -65,13 +65,13 @@ public class StyleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // dialog receives.
                     editor.apply();
 
-                    Dialog address = new CopyDialog(context,
+                    Dialog dialog = new CopyDialog(context,
                             holder.valueView.getText(), copyCount);
 
                     // A transparent window background leaves only the dialog layout's own shape
                     // visible.
-                    address.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    address.show();
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.show();
 
 
                 }

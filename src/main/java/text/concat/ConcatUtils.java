@@ -20,10 +20,9 @@ import org.xmlpull.v1.XmlPullParser;
  * Static string-building helpers. Each one appends its arguments strictly in parameter order.
  */
 public class ConcatUtils {
-    public static float mapValue(float value, float min, float max, float newMin) {
-        // max acts as a scale factor, not an upper bound. For example, value 5, min 2, max 3,
-        // newMin 1 gives (5 - 2) * 3 + 1 = 10.
-        return ((value - min) * max) + newMin;
+    public static float mapValue(float value, float min, float scale, float newMin) {
+        // For example, value 5, min 2, scale 3, newMin 1 gives (5 - 2) * 3 + 1 = 10.
+        return ((value - min) * scale) + newMin;
     }
 
     public static String appendCharAt(String value, int i, StringBuilder sb, String other) {
@@ -38,8 +37,8 @@ public class ConcatUtils {
         return a + b + c;
     }
 
-    public static String appendViewInfo(RecyclerView viewPager, StringBuilder sb) {
-        sb.append(viewPager.exceptionLabel());
+    public static String appendViewInfo(RecyclerView recyclerView, StringBuilder sb) {
+        sb.append(recyclerView.exceptionLabel());
         return sb.toString();
     }
 
@@ -54,25 +53,25 @@ public class ConcatUtils {
         return x + y;
     }
 
-    public static String concatWithObject(String s, Fragment fragment, String AppCompat) {
+    public static String concatWithObject(String prefix, Fragment fragment, String suffix) {
         // fragment goes through string conversion, and a null fragment appears as "null".
-        return s + fragment + AppCompat;
+        return prefix + fragment + suffix;
     }
 
     public static StringBuilder startBuilder(String string) {
         return (new StringBuilder()).append(string);
     }
 
-    public static StringBuilder concatFive(String y, String m, String string, String id, String format) {
-        return (new StringBuilder()).append(y).append(m).append(string).append(id).append(format);
+    public static StringBuilder concatFive(String first, String second, String third, String fourth, String fifth) {
+        return (new StringBuilder()).append(first).append(second).append(third).append(fourth).append(fifth);
     }
 
-    public static StringBuilder concatWithInts(String y, int m, String string, int id, String format) {
-        return (new StringBuilder()).append(y).append(m).append(string).append(id).append(format);
+    public static StringBuilder concatWithInts(String first, int second, String third, int fourth, String fifth) {
+        return (new StringBuilder()).append(first).append(second).append(third).append(fourth).append(fifth);
     }
 
-    public static StringBuilder concatWithLong(String y, long m, String string) {
-        return (new StringBuilder()).append(y).append(m).append(string);
+    public static StringBuilder concatWithLong(String first, long second, String third) {
+        return (new StringBuilder()).append(first).append(second).append(third);
     }
 
     public static IObjectWrapper readBinderChecked(Parcel parcel, Parcel other) {
@@ -86,44 +85,44 @@ public class ConcatUtils {
         return string + integer;
     }
 
-    public static void appendWithLong(StringBuilder sb, String q, long aIndex, String testMethodName) {
-        sb.append(q);
-        sb.append(aIndex);
-        sb.append(testMethodName);
+    public static void appendWithLong(StringBuilder sb, String prefix, long value, String suffix) {
+        sb.append(prefix);
+        sb.append(value);
+        sb.append(suffix);
     }
 
-    public static String appendTwo(StringBuilder builder, String Ns, String s) {
-        builder.append(Ns);
-        builder.append(s);
+    public static String appendTwo(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
         return builder.toString();
     }
 
-    public static String appendPositionAndString(XmlPullParser xpp, StringBuilder sb, String Ns) {
+    public static String appendPositionAndString(XmlPullParser xpp, StringBuilder sb, String suffix) {
         sb.append(xpp.getPositionDescription());
-        sb.append(Ns);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static l00 createExceptionWithMessage(String string, long imageUrl, String strategy, Throwable cause) {
+    public static l00 createExceptionWithMessage(String prefix, long value, String suffix, Throwable cause) {
         // The three parts are joined with no separators. For example, "a", 7, "b" gives "a7b".
-        return l00.a(string + imageUrl + strategy, cause);
+        return l00.a(prefix + value + suffix, cause);
     }
 
-    public static void logWarning(String e, int value, String name) {
-        // name is the log tag, and the message is e followed directly by value.
-        Log.w(name, e + value);
+    public static void logWarning(String message, int value, String tag) {
+        // The logged message is message followed directly by value.
+        Log.w(tag, message + value);
     }
 
-    public static void addPair(String file, String my_ads, ArrayList fonts) {
-        fonts.add(new StyleItem(file, my_ads));
+    public static void addPair(String name, String value, ArrayList items) {
+        items.add(new StyleItem(name, value));
     }
 
-    public static void addAllStrings(ArrayList fonts, String files, String my_ads, String ifFontPathAvailable, String dataPos) {
+    public static void addAllStrings(ArrayList list, String first, String second, String third, String fourth) {
         // The raw list takes the four strings in this order.
-        fonts.add(files);
-        fonts.add(my_ads);
-        fonts.add(ifFontPathAvailable);
-        fonts.add(dataPos);
+        list.add(first);
+        list.add(second);
+        list.add(third);
+        list.add(fourth);
     }
 
 

@@ -5,8 +5,8 @@ import java.util.LinkedList;
 public class BoundedLinkedList<E> extends LinkedList<E> {
     public int maxSize;
 
-    public BoundedLinkedList(int l) {
-        maxSize = l;
+    public BoundedLinkedList(int maxSize) {
+        this.maxSize = maxSize;
     }
 
     @Override

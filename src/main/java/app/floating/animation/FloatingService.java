@@ -104,16 +104,16 @@ public abstract class FloatingService extends Service implements View.OnTouchLis
 
     @Override
     public boolean onTouch(View v, MotionEvent e) {
-        int a = e.getActionMasked();
+        int action = e.getActionMasked();
         float x = e.getRawX(), y = e.getRawY(), dx = x - touchX, dy = y - touchY;
-        if (a == MotionEvent.ACTION_DOWN) {
+        if (action == MotionEvent.ACTION_DOWN) {
             touchX = x;
             touchY = y;
             downX = bubbleParams.x;
             downY = bubbleParams.y;
             lastX = lastY = -1;
             dragging = false;
-        } else if (a == MotionEvent.ACTION_MOVE) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             if (!dragging && Math.max(Math.abs(dx), Math.abs(dy)) > slop) {
                 dragging = true;
                 showOverlay();
@@ -123,8 +123,8 @@ public abstract class FloatingService extends Service implements View.OnTouchLis
                 bubbleParams.y = downY + (int) dy;
                 windowManager.updateViewLayout(bubbleView, bubbleParams);
             }
-        } else if (dragging && (a == MotionEvent.ACTION_UP
-                || a == MotionEvent.ACTION_CANCEL)) {
+        } else if (dragging && (action == MotionEvent.ACTION_UP
+                || action == MotionEvent.ACTION_CANCEL)) {
             dragging = false;
             lastX = x;
             lastY = y;
@@ -136,7 +136,7 @@ public abstract class FloatingService extends Service implements View.OnTouchLis
                 onDropped(e);
             }
             // else ReattachAction drops it when the fade-in ends.
-        } else if (a == MotionEvent.ACTION_UP) {
+        } else if (action == MotionEvent.ACTION_UP) {
             onBubbleClick();
         }
         return true;

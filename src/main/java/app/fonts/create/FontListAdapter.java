@@ -109,7 +109,7 @@ public class FontListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(final View view) {
                     final SnackbarHolder snackbarHolder = new SnackbarHolder();
                     ClipboardHelper previewHelper = new ClipboardHelper(context);
-                    snackbarHolder.snackbar = new BottomSheetDialog(context, R.style.BottomSheetDialog);
+                    snackbarHolder.dialog = new BottomSheetDialog(context, R.style.BottomSheetDialog);
                     View sheetView = LayoutInflater.from(context).inflate(R.layout.bottom_preview, null);
                     // The listeners get the holder, not a dialog, so they reach whichever dialog
                     // is assigned to it last.
@@ -118,14 +118,14 @@ public class FontListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     sheetView.findViewById(R.id.backbtn).setOnClickListener(new HideClickListener(snackbarHolder));
                     ((TextView) sheetView.findViewById(R.id.preview_font)).setText(text);
                     // the styled dialog, the one that is shown, reads the edge-to-edge flag from its theme
-                    BottomSheetDialog dialog = snackbarHolder.snackbar;
+                    BottomSheetDialog dialog = snackbarHolder.dialog;
                     // The flag stays false when the theme does not define enableEdgeToEdge.
                     TypedArray edgeToEdge = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
                     dialog.edgeToEdgeEnabled = edgeToEdge.getBoolean(0, false);
                     edgeToEdge.recycle();
                     dialog.setContentView(sheetView);
                     // This shows the styled dialog built above, the one the holder holds.
-                    snackbarHolder.snackbar.show();
+                    snackbarHolder.dialog.show();
                 }
             });
         }
@@ -135,8 +135,8 @@ public class FontListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any viewType other than 1 gets a font cell.
         if (viewType == 1) {
-            View ItemView = LayoutInflater.from(this.context).inflate(R.layout.native_layout, parent, false);
-            return new BannerViewHolder(ItemView);
+            View bannerView = LayoutInflater.from(this.context).inflate(R.layout.native_layout, parent, false);
+            return new BannerViewHolder(bannerView);
         } else {
             View mainCell = LayoutInflater.from(this.context).inflate(R.layout.model__font, parent, false);
 

@@ -12,6 +12,6 @@ public class HideClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The field is read at click time, so it must be assigned before the first click.
-        this.holder.snackbar.hide();
+        this.holder.dialog.hide();
     }
 }

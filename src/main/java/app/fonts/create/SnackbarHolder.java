@@ -6,5 +6,5 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * Listeners share this holder, so assigning the field later reaches all of them.
  */
 public class SnackbarHolder {
-    public BottomSheetDialog snackbar;
+    public BottomSheetDialog dialog;
 }

@@ -130,14 +130,14 @@ public class ActivityTextDecorator extends AppCompatActivity {
         // adapter.notifyDataSetChanged() and would fail on a null adapter.
         adapter = new StyleAdapter(styles, ActivityTextDecorator.this);
         recyclerView.setAdapter(adapter);
-        EditText textedit_text = findViewById(R.id.inputText_decorator);
+        EditText inputText = findViewById(R.id.inputText_decorator);
         // Attached before setText("") on purpose, so that the call below already runs through the
         // watcher.
-        textedit_text.addTextChangedListener(new PreviewTextWatcher());
+        inputText.addTextChangedListener(new PreviewTextWatcher());
         // TextView.setText notifies watchers even when the text does not change, so this runs
         // onTextChanged once with an empty string and replaces the "preview" placeholders with
         // "Type text" before the user types anything.
-        textedit_text.setText("");
+        inputText.setText("");
 
     }
 

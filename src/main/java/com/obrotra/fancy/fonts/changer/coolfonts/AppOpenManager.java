@@ -131,8 +131,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public boolean isAdAvailable() {
         // 4 * 3600000 ms = 14,400,000 ms, i.e. 4 hours. Before the first load, loadTime is 0 and
         // appOpenAd is null, so the result is false.
-        boolean dateDifference = (new Date()).getTime() - loadTime < 4 * 3600000;
-        return appOpenAd != null && dateDifference;
+        boolean withinFourHours = (new Date()).getTime() - loadTime < 4 * 3600000;
+        return appOpenAd != null && withinFourHours;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -40,11 +40,11 @@ public class ActivityNameGenerator extends AppCompatActivity {
             }
         });
 
-        NamePagerAdapter sampleFragmentPagerAdapter =
+        NamePagerAdapter pagerAdapter =
                 new NamePagerAdapter(this, getSupportFragmentManager());
 
         viewPager = findViewById(R.id.view_pager);
-        viewPager.setAdapter(sampleFragmentPagerAdapter);
+        viewPager.setAdapter(pagerAdapter);
         tabLayout = findViewById(R.id.tabs);
         // Called after setAdapter so the tabs are built from the adapter's two pages and their
         // titles.
