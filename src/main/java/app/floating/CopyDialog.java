@@ -32,11 +32,11 @@ public class CopyDialog extends Dialog implements View.OnClickListener {
         // Touches outside do not close the dialog. Only the two buttons do, and each ends in
         // dismiss().
         setCanceledOnTouchOutside(false);
-        TextView titleText = (TextView) findViewById(R.id.txt_title);
+        TextView titleText = findViewById(R.id.txt_title);
         titleText.setText(message);
 
-        Button copyButton = (Button) findViewById(R.id.btn_copy);
-        Button closeButton = (Button) findViewById(R.id.btn_close);
+        Button copyButton = findViewById(R.id.btn_copy);
+        Button closeButton = findViewById(R.id.btn_close);
         copyButton.setOnClickListener(this);
         closeButton.setOnClickListener(this);
     }

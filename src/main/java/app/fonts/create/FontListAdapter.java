@@ -31,11 +31,11 @@ public class FontListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public FontViewHolder(View itemView) {
             super(itemView);
-            this.description = (TextView) itemView.findViewById(R.id.descriptionTV);
-            this.number = (TextView) itemView.findViewById(R.id.txt_number);
-            this.copyButton = (ImageView) itemView.findViewById(R.id.btn_copy);
-            this.shareButton = (ImageView) itemView.findViewById(R.id.btn_share);
-            this.clickArea = (LinearLayout)itemView.findViewById(R.id.linearclick);
+            this.description = itemView.findViewById(R.id.descriptionTV);
+            this.number = itemView.findViewById(R.id.txt_number);
+            this.copyButton = itemView.findViewById(R.id.btn_copy);
+            this.shareButton = itemView.findViewById(R.id.btn_share);
+            this.clickArea = itemView.findViewById(R.id.linearclick);
         }
     }
 
@@ -47,7 +47,7 @@ public class FontListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(itemView);
 
             // The banner loads once per holder creation, not on each bind.
-            BannerAds.loadBanner(context, (LinearLayout) itemView.findViewById(R.id.banner_container));
+            BannerAds.loadBanner(context, itemView.findViewById(R.id.banner_container));
         }
     }
 

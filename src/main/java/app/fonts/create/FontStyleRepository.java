@@ -29,12 +29,11 @@ public class FontStyleRepository {
         styles.add(new AlphabetStyleMapper());
 
         // symbol replacers
-        String[] font_strings = StringPreset.presetArray;
         ArrayList<StringPreset> replacers = new ArrayList<>();
-        Iterator it = StringPreset.presets.iterator();
+        Iterator<String> it = StringPreset.presets.iterator();
         while (it.hasNext()) {
             StringPreset replacer = new StringPreset(
-                    (String) it.next());
+                    it.next());
             replacers.add(replacer);
         }
         styles.addAll(replacers);
@@ -62,10 +61,10 @@ public class FontStyleRepository {
         fml.add(new Pair("\u250b", "\u250b"));
         fml.add(new Pair("[\u0332\u0305", "\u0332\u0305]"));
 
-        Iterator it_fml = fml.iterator();
+        Iterator<Pair<String, String>> it_fml = fml.iterator();
         while (it_fml.hasNext()) {
-            Pair i = (Pair) it_fml.next();
-            styles.add(new InterleaveTransform((String) i.first, (String) i.second));
+            Pair<String, String> i = it_fml.next();
+            styles.add(new InterleaveTransform(i.first, i.second));
         }
 
         // separator modifiers
@@ -96,9 +95,9 @@ public class FontStyleRepository {
         separators.add("\u263e");
 
         // Each string once, where it is first listed: a repeat would be a second equal style.
-        Iterator it_separator = new LinkedHashSet<>(separators).iterator();
+        Iterator<String> it_separator = new LinkedHashSet<>(separators).iterator();
         while (it_separator.hasNext()) {
-            styles.add(new SeparatorDecorator((String) it_separator.next()));
+            styles.add(new SeparatorDecorator(it_separator.next()));
         }
 
         // suffix modifiers
@@ -131,9 +130,9 @@ public class FontStyleRepository {
         }
 
         // Each mark once, where it is first listed.
-        Iterator it_diacritics = new LinkedHashSet<>(diacritics).iterator();
+        Iterator<String> it_diacritics = new LinkedHashSet<>(diacritics).iterator();
         while (it_diacritics.hasNext()) {
-            styles.add(new SuffixTransform((String) it_diacritics.next()));
+            styles.add(new SuffixTransform(it_diacritics.next()));
         }
 
         // From here styles and this.styles are the same list, so the sort below reorders the

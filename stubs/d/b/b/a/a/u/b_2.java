@@ -2,12 +2,14 @@
 package d.b.b.a.a.u;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import d.b.b.a.a.z.a.*;
 import d.b.b.a.g.a.go;
+import d.b.b.a.g.a.he0;
 import d.b.b.a.g.a.q40;
 
 public class b_2 implements Runnable {
@@ -27,8 +29,12 @@ public class b_2 implements Runnable {
 
     public void run() {
         n0 m = (n0) new h(s.f.b, c, x3.c(), id, new q40()).d(c, false);
-        m.m1(new d4(o));
-        m.m2(new go(cb, id));
-        m.m3(w3.a.a(c, req.a));
+        try {
+            m.m1(new d4(o));
+            m.m2(new go(cb, id));
+            m.m3(w3.a.a(c, req.a));
+        } catch (RemoteException e) {
+            he0.i("#007 Could not call remote method.", e);
+        }
     }
 }

@@ -29,7 +29,6 @@ import d.b.b.a.a.z.a.x3;
 import d.b.b.a.g.a.go;
 import d.b.b.a.g.a.he0;
 import d.b.b.a.g.a.iv;
-import d.b.b.a.g.a.pt;
 import d.b.b.a.g.a.q40;
 import d.b.b.a.g.a.vd0;
 import d.b.b.a.g.a.xt;
@@ -85,22 +84,19 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             }
         };
         AdRequest request = new AdRequest.Builder().build();
-        ApplicationClass context = application;
         // currentActivity must be non-null here. onStart only reaches this call after its own null
         // check.
         String adUnitId = currentActivity.getResources().getString(R.string.app_open_ad);
-        AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
-        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull(application, "Context cannot be null.");
         Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
         Preconditions.checkNotNull(request, "AdRequest cannot be null.");
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-        xt.c(context);
+        xt.c(application);
         // When both checks pass, the load runs on vd0.b with the same arguments and the inline
         // path below is skipped.
         if ((Boolean) iv.d_4.e()) {
-            pt flag = xt.K7;
-            if ((Boolean) t.d.c.a(flag)) {
-                vd0.b.execute(new b_2(context, adUnitId, request, 1, callback));
+            if ((Boolean) t.d.c.a(xt.K7)) {
+                vd0.b.execute(new b_2(application, adUnitId, request, 1, loadCallback));
                 return;
             }
         }
@@ -108,20 +104,17 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         q40 adapterCreator = new q40();
         w3 requestConverter = w3.a;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             x3 sizeParcel = x3.c();
             q clientApi = s.f.b;
             Objects.requireNonNull(clientApi);
-            n0 adManager = (n0) new h(clientApi, context, sizeParcel, adUnitId, adapterCreator).d(context, false);
+            n0 adManager = (n0) new h(clientApi, application, sizeParcel, adUnitId, adapterCreator).d(application, false);
             d4 orientationParcel = new d4(1);
             // If adManager is null, no request is sent and the callback never fires, so no ad
             // becomes available from this call.
             if (adManager != null) {
                 adManager.m1(orientationParcel);
-                adManager.m2(new go(callback, adUnitId));
-                adManager.m3(requestConverter.a(context, requestParcel));
+                adManager.m2(new go(loadCallback, adUnitId));
+                adManager.m3(requestConverter.a(application, requestParcel));
             }
         } catch (RemoteException e) {
             he0.i("#007 Could not call remote method.", e);

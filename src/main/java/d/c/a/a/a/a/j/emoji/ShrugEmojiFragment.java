@@ -32,7 +32,7 @@ public class ShrugEmojiFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.fragment_emoji, viewGroup, false);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.emoji_recycler);
+        RecyclerView recyclerView = view.findViewById(R.id.emoji_recycler);
         recyclerView.setAdapter(new EmojiAdapter(this.context, this.emojis));
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
         return view;
