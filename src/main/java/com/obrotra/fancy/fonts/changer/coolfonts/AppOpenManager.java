@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -122,9 +123,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     public boolean isAdAvailable() {
-        // 4 * 3600000 ms = 14,400,000 ms, i.e. 4 hours. Before the first load, loadTime is 0 and
-        // appOpenAd is null, so the result is false.
-        boolean withinFourHours = (new Date()).getTime() - loadTime < 4 * 3600000;
+        // 4 hours are 14,400,000 ms. Before the first load, loadTime is 0 and appOpenAd is null, so
+        // the result is false.
+        boolean withinFourHours = (new Date()).getTime() - loadTime < 4 * DateUtils.HOUR_IN_MILLIS;
         return appOpenAd != null && withinFourHours;
     }
 

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.*;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.*;
 
-/** Job 7: the bubble button, the overlay permission, the service's bubble (tap, drags). */
+/** The bubble button, the overlay permission, the service's bubble (tap, drags). */
 @RunWith(RobolectricTestRunner.class)
 public class FloatingBubbleTest {
     Application app = RuntimeEnvironment.getApplication();
