@@ -55,8 +55,9 @@ public class CopyDialog extends Dialog implements View.OnClickListener {
             // show the loaded interstitial on every third copy
             if (interstitial != null && BannerAds.clickCount % 3 == 0) {
                 interstitial.show((Activity) context);
-                // On this path the text reaches the clipboard only inside the dismissed or failed callback below, not
-                // straight away, and the next interstitial is requested there too.
+                // On this path the text reaches the clipboard only inside the dismissed or failed
+                // callback below, not straight away, and the next interstitial is requested there
+                // too.
                 interstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {

@@ -82,8 +82,8 @@ public class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             shareView = itemView.findViewById(R.id.share_emoji);
             numberView = itemView.findViewById(R.id.text_number);
             emojiView = itemView.findViewById(R.id.text_emoji);
-            // The entry is looked up from getAdapterPosition() when clicked, not captured when the holder is built,
-            // because a holder is reused across rows.
+            // The entry is looked up from getAdapterPosition() when clicked, not captured when the
+            // holder is built, because a holder is reused across rows.
             copyView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

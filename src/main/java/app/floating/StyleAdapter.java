@@ -52,7 +52,8 @@ public class StyleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             View view = LayoutInflater.from(context).inflate(R.layout.item_row, parent, false);
             // The listener reads holder.valueView, but a second holder on the same view is
-            // returned. Both find the same TextView, so the copied text matches what onBindViewHolder() bound.
+            // returned. Both find the same TextView, so the copied text matches what
+            // onBindViewHolder() bound.
             final StyleViewHolder holder = new StyleViewHolder(view);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
